@@ -1,0 +1,121 @@
+package com.veltenex.onetaphelpline;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Row adapter used with caller-supplied arrays. The superclass takes the row count from titleName,
+ * so imgid and desc must be at least as long, or getView throws ArrayIndexOutOfBoundsException.
+ */
+public class  CustomList extends ArrayAdapter<String> {
+    Button btn;
+    private final Activity context;
+    private final String[] titilename;
+    private final Integer[] imgid;
+    private final String[] desc;
+
+    /**
+     * An Activity, not a plain Context, is required because getView uses getLayoutInflater and
+     * startActivity on it.
+     */
+    public CustomList(Activity context, String[] titleName,Integer[] imgid,String[] desc) {
+        super(context, R.layout.emergency_calls, titleName);
+        this.context = context;
+        this.titilename=titleName;
+        this.imgid=imgid;
+        this.desc=desc;
+
+    }
+    @Override
+    public View getView(final int position, View view, ViewGroup parent) {
+        LayoutInflater inflater = context.getLayoutInflater();
+        // A new row is inflated on every call, so the click listener below always holds this row's
+        // own position.
+        View rowView= inflater.inflate(R.layout.emergency_calls, null);
+        TextView txtTitle = (TextView) rowView.findViewById(R.id.title);
+        ImageView imageView = (ImageView) rowView.findViewById(R.id.icon);
+        TextView extratxt = (TextView) rowView.findViewById(R.id.desc);
+
+
+        Button btn = (Button) rowView.findViewById(R.id.call);
+        btn.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                // Cases run 0 to 7, so the caller's arrays must list eight rows in this same
+                // order. A ninth row would get no action when tapped.
+                switch (position){
+                    case 0:
+                        Intent in = new Intent("android.intent.action.CALL");
+                        // setAction replaces the CALL action, so the intent only opens the dialer
+                        // with the number filled in. ACTION_DIAL needs no call permission.
+                        in.setAction("android.intent.action.DIAL");
+                        in.setData(Uri.parse("tel:100"));
+                        // If no app handles ACTION_DIAL, startActivity throws
+                        // ActivityNotFoundException, which nothing here catches.
+                        context.startActivity(in);
+                        break;
+                    case 1:
+                        Intent in1 = new Intent("android.intent.action.CALL");
+                        in1.setAction("android.intent.action.DIAL");
+                        in1.setData(Uri.parse("tel:101"));
+                        context.startActivity(in1);
+                        break;
+                    case 2:
+                        Intent in2 = new Intent("android.intent.action.CALL");
+                        in2.setAction("android.intent.action.DIAL");
+                        in2.setData(Uri.parse("tel:108"));
+                        context.startActivity(in2);
+                        break;
+                    case 3:
+                        Intent in3 = new Intent("android.intent.action.CALL");
+                        in3.setAction("android.intent.action.DIAL");
+                        in3.setData(Uri.parse("tel:181"));
+                        context.startActivity(in3);
+                        break;
+                    case 4:
+                        Intent in4 = new Intent("android.intent.action.CALL");
+                        in4.setAction("android.intent.action.DIAL");
+                        in4.setData(Uri.parse("tel:1098"));
+                        context.startActivity(in4);
+                        break;
+                    case 5:
+                        Intent in5 = new Intent("android.intent.action.CALL");
+                        in5.setAction("android.intent.action.DIAL");
+                        in5.setData(Uri.parse("tel:104"));
+                        context.startActivity(in5);
+                        break;
+                    case 6:
+                        Intent in6 = new Intent("android.intent.action.CALL");
+                        in6.setAction("android.intent.action.DIAL");
+                        in6.setData(Uri.parse("tel:1800 200 2676"));
+                        context.startActivity(in6);
+                        break;
+                    case 7:
+                        Intent in7 = new Intent("android.intent.action.CALL");
+                        in7.setAction("android.intent.action.DIAL");
+                        in7.setData(Uri.parse("tel:1800 116 117"));
+                        context.startActivity(in7);
+                        break;
+
+                }
+            }
+        });
+
+
+        txtTitle.setText(titilename[position]);
+        imageView.setImageResource(imgid[position]);
+        // Appending "" turns a null entry into the text "null".
+        extratxt.setText(desc[position]+"");
+        return rowView;
+
+    }
+}
