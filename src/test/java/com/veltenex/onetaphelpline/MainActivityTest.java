@@ -39,11 +39,13 @@ public class MainActivityTest {
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
     }
 
-    /** Lays out the list's rows and taps the call button of row {@code row}. */
+    /** Lays out the list's rows, taps the call button of row {@code row} and checks it dials. */
     private Intent call(ListView list, int row) {
         shadowOf(list).populateItems();
         list.getChildAt(row).findViewById(R.id.call).performClick();
-        return shadowOf(activity).getNextStartedActivity();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        return dial;
     }
 
     @Test
@@ -62,16 +64,12 @@ public class MainActivityTest {
 
     @Test
     public void emergencyCallButtonDialsItsRowsNumber() {
-        Intent dial = call(((Tab1) page(0)).list, 4);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:1098", dial.getData().toString());
+        assertEquals("tel:1098", call(((Tab1) page(0)).list, 4).getData().toString());
     }
 
     @Test
     public void govtHelplineCallButtonDialsItsRowsNumber() {
-        Intent dial = call(((Tab2) page(1)).list, 1);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:011- 23745128", dial.getData().toString());
+        assertEquals("tel:011- 23745128", call(((Tab2) page(1)).list, 1).getData().toString());
     }
 
     @Test
