@@ -58,12 +58,13 @@ public class Bhopal extends ActionBarActivity {
 
     };
     ListView list;
+    PhoneStateListener callStateListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview);
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        PhoneStateListener callStateListener = new PhoneStateListener() {
+        callStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Only the ringing state shows toasts; idle and off-hook changes are ignored.
@@ -93,4 +94,13 @@ public class Bhopal extends ActionBarActivity {
         });
     }
 
+    /**
+     * Removes the call-state listener that onCreate registered, so a closed or recreated screen
+     * neither stays in memory nor keeps showing toasts.
+     */
+    @Override
+    protected void onDestroy() {
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
+    }
 }

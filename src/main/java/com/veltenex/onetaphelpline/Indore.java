@@ -61,12 +61,13 @@ public class Indore extends ActionBarActivity {
 
     };
     ListView list;
+    PhoneStateListener callStateListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listview);
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-        PhoneStateListener callStateListener = new PhoneStateListener() {
+        callStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Only the ringing state shows toasts; other state changes are ignored.
@@ -95,4 +96,13 @@ public class Indore extends ActionBarActivity {
         });
     }
 
+    /**
+     * Removes the call-state listener that onCreate registered, so a closed or recreated screen
+     * neither stays in memory nor keeps showing toasts.
+     */
+    @Override
+    protected void onDestroy() {
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(callStateListener, PhoneStateListener.LISTEN_NONE);
+        super.onDestroy();
+    }
 }

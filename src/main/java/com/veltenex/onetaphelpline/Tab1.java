@@ -19,6 +19,7 @@ import android.widget.Toast;
  */
 public class Tab1 extends Fragment {
     ListView list;
+    PhoneStateListener mPhoneStateListener;
     /**
      * Entry i here, in imageId and in contact describe the same row, so all three arrays must keep
      * the same order and length, eight entries each.
@@ -62,7 +63,7 @@ public class Tab1 extends Fragment {
      TelephonyManager mTelephonyManager = (TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
 // Create a new PhoneStateListener
-     PhoneStateListener mPhoneStateListener = new PhoneStateListener() {
+     mPhoneStateListener = new PhoneStateListener() {
          @Override
          public void onCallStateChanged(int state, String incomingNumber) {
              if(state==TelephonyManager.CALL_STATE_RINGING){//Incoming call: Pull the phone number and display
@@ -94,4 +95,14 @@ public class Tab1 extends Fragment {
 
                 return v;
          }
+
+    /**
+     * Removes the call-state listener that onCreateView registered, so a recreated view does not
+     * add a second one and a detached fragment is never called back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+    }
 }

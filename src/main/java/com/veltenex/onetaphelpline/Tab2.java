@@ -20,6 +20,7 @@ import android.widget.Toast;
  */
 public class Tab2 extends Fragment{
     ListView list;
+    PhoneStateListener mPhoneStateListener;
     Button btn;
 
     /**
@@ -99,7 +100,7 @@ public class Tab2 extends Fragment{
         TelephonyManager mTelephonyManager = (TelephonyManager)getActivity().getSystemService(Context.TELEPHONY_SERVICE);
 
 // Create a new PhoneStateListener
-        PhoneStateListener mPhoneStateListener = new PhoneStateListener() {
+        mPhoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Only the ringing state is handled, so off-hook and idle changes show no toast
@@ -130,5 +131,15 @@ public class Tab2 extends Fragment{
 
 
         return v;
+    }
+
+    /**
+     * Removes the call-state listener that onCreateView registered, so a recreated view does not
+     * add a second one and a detached fragment is never called back.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ((TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE)).listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
     }
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The Bhopal and Indore screens that the City Helplines tab opens. */
@@ -29,20 +30,33 @@ public class CityActivitiesTest {
         return dial;
     }
 
+    /** Closes the screen, then checks a ringing call shows no more toasts. */
+    private static void closeAndRing(ActivityController<? extends Activity> screen) {
+        TelephonyManager telephony = (TelephonyManager) screen.get().getSystemService(Context.TELEPHONY_SERVICE);
+        int shown = ShadowToast.shownToastCount();
+        screen.pause().stop().destroy();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "67890");
+        assertEquals(shown, ShadowToast.shownToastCount());
+    }
+
     @Test
-    public void bhopalDialsItsRowsAndToastsWhenRinging() {
-        Bhopal bhopal = Robolectric.setupActivity(Bhopal.class);
+    public void bhopalDialsItsRowsAndToastsWhenRingingUntilClosed() {
+        ActivityController<Bhopal> screen = Robolectric.buildActivity(Bhopal.class).setup();
+        Bhopal bhopal = screen.get();
         assertEquals("tel:+91-755-2701222", call(bhopal, bhopal.list, 1).getData().toString());
 
         TelephonyManager telephony = (TelephonyManager) bhopal.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "12345");
         assertTrue(ShadowToast.showedToast("12345"));
         assertTrue(ShadowToast.showedToast("CALL IS RINGING"));
+        closeAndRing(screen);
     }
 
     @Test
-    public void indoreDialsItsRows() {
-        Indore indore = Robolectric.setupActivity(Indore.class);
+    public void indoreDialsItsRowsAndStopsToastingWhenClosed() {
+        ActivityController<Indore> screen = Robolectric.buildActivity(Indore.class).setup();
+        Indore indore = screen.get();
         assertEquals("tel:139", call(indore, indore.list, 3).getData().toString());
+        closeAndRing(screen);
     }
 }

@@ -33,7 +33,7 @@ public class MainActivityTest {
 
     /** Shows page {@code position} of the pager and returns its fragment. */
     private Fragment page(int position) {
-        activity.pager.setCurrentItem(position);
+        activity.pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.pager + ":" + position);
@@ -83,6 +83,11 @@ public class MainActivityTest {
         assertEquals("you have placed a call", ShadowToast.getTextOfLatestToast());
         int shown = ShadowToast.shownToastCount();
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        assertEquals(shown, ShadowToast.shownToastCount());
+
+        // Paging to the city tab destroys Tab1's and Tab2's views; their listeners go with them.
+        page(3);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "12345");
         assertEquals(shown, ShadowToast.shownToastCount());
     }
 
