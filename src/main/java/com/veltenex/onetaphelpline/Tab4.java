@@ -568,6 +568,14 @@ public class Tab4 extends Fragment {
                             i18.setData(Uri.parse("tel:" + "18001022929"));
                             startActivity(i18);
                             break;
+                        case 19:
+                            // Samsung takes the number that Electricals/Electonics gives it, as
+                            // Hitachi and Philips share theirs between the two groups.
+                            Intent i19 = new Intent(Intent.ACTION_CALL);
+                            i19.setAction(Intent.ACTION_DIAL);
+                            i19.setData(Uri.parse("tel:" + "18002668282"));
+                            startActivity(i19);
+                            break;
                         default:
                             break;
                     }

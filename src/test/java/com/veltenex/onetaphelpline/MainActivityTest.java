@@ -105,13 +105,18 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800222022", dial.getData().toString());
 
+        companies.collapseGroup(2);
+        companies.expandGroup(4);
+        assertEquals("tel:18002668282", tapCompany(companies, 4, 19, "Samsung").getData().toString());
+
         companies.expandGroup(6);
         assertNull(tapCompany(companies, 6, 4, "Sanchi"));
     }
 
     private Intent tapCompany(ExpandableListView companies, int group, int child, String name) {
-        shadowOf(companies).populateItems();
         int flat = companies.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        companies.setSelection(flat);
+        shadowOf(companies).populateItems();
         TextView row = (TextView) companies.getChildAt(flat - companies.getFirstVisiblePosition()).findViewById(android.R.id.text1);
         assertEquals(name, row.getText().toString());
         // A tap reaches only rows the list reports enabled.
