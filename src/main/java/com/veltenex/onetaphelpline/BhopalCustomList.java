@@ -54,49 +54,49 @@ public class BhopalCustomList extends ArrayAdapter<String> {
                 // case does nothing when tapped.
                 switch (position) {
                     case 0:
-                        Intent in = new Intent("android.intent.action.CALL");
+                        Intent in = new Intent(Intent.ACTION_CALL);
                         // setAction replaces the CALL action, so the intent only opens the dialer
                         // with the number filled in and the user still places the call.
                         // ACTION_DIAL needs no call permission.
-                        in.setAction("android.intent.action.DIAL");
+                        in.setAction(Intent.ACTION_DIAL);
                         in.setData(Uri.parse("tel:+91 755 2540494"));
                         // If no app handles ACTION_DIAL, startActivity throws
                         // ActivityNotFoundException, which nothing here catches.
                         context.startActivity(in);
                         break;
                     case 1:
-                        Intent in1 = new Intent("android.intent.action.CALL");
-                        in1.setAction("android.intent.action.DIAL");
+                        Intent in1 = new Intent(Intent.ACTION_CALL);
+                        in1.setAction(Intent.ACTION_DIAL);
                         in1.setData(Uri.parse("tel:+91-755-2701222"));
                         context.startActivity(in1);
                         break;
                     case 2:
-                        Intent in2 = new Intent("android.intent.action.CALL");
-                        in2.setAction("android.intent.action.DIAL");
+                        Intent in2 = new Intent(Intent.ACTION_CALL);
+                        in2.setAction(Intent.ACTION_DIAL);
                         in2.setData(Uri.parse("tel:+91 755 2441509"));
                         context.startActivity(in2);
                         break;
                     case 3:
-                        Intent in3 = new Intent("android.intent.action.CALL");
-                        in3.setAction("android.intent.action.DIAL");
+                        Intent in3 = new Intent(Intent.ACTION_CALL);
+                        in3.setAction(Intent.ACTION_DIAL);
                         in3.setData(Uri.parse("tel:139"));
                         context.startActivity(in3);
                         break;
                     case 4:
-                        Intent in4 = new Intent("android.intent.action.CALL");
-                        in4.setAction("android.intent.action.DIAL");
+                        Intent in4 = new Intent(Intent.ACTION_CALL);
+                        in4.setAction(Intent.ACTION_DIAL);
                         in4.setData(Uri.parse("tel:0755 264 6001"));
                         context.startActivity(in4);
                         break;
                     case 5:
-                        Intent in5 = new Intent("android.intent.action.CALL");
-                        in5.setAction("android.intent.action.DIAL");
+                        Intent in5 = new Intent(Intent.ACTION_CALL);
+                        in5.setAction(Intent.ACTION_DIAL);
                         in5.setData(Uri.parse("tel:+91 755 2760036"));
                         context.startActivity(in5);
                         break;
                     case 6:
-                        Intent in6 = new Intent("android.intent.action.CALL");
-                        in6.setAction("android.intent.action.DIAL");
+                        Intent in6 = new Intent(Intent.ACTION_CALL);
+                        in6.setAction(Intent.ACTION_DIAL);
                         in6.setData(Uri.parse("tel:+91 755 2583255"));
                         context.startActivity(in6);
                         break;

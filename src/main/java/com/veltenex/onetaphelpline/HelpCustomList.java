@@ -57,113 +57,113 @@ public class HelpCustomList extends ArrayAdapter<String> {
                 // later case. A position past 16 does nothing when tapped.
                 switch (position){
                     case 0:
-                        Intent in = new Intent("android.intent.action.CALL");
+                        Intent in = new Intent(Intent.ACTION_CALL);
                         // setAction replaces the CALL action, so the intent only opens the dialer
                         // with the number filled in and the user still places the call.
                         // ACTION_DIAL needs no call permission.
-                        in.setAction("android.intent.action.DIAL");
+                        in.setAction(Intent.ACTION_DIAL);
                         in.setData(Uri.parse("tel:181"));
                         // If no app handles ACTION_DIAL, startActivity throws
                         // ActivityNotFoundException, which nothing here catches.
                         context.startActivity(in);
                         break;
                     case 1:
-                        Intent in1 = new Intent("android.intent.action.CALL");
-                        in1.setAction("android.intent.action.DIAL");
+                        Intent in1 = new Intent(Intent.ACTION_CALL);
+                        in1.setAction(Intent.ACTION_DIAL);
                         // The tel: text is passed exactly as written, including its hyphen and
                         // space.
                         in1.setData(Uri.parse("tel:011- 23745128"));
                         context.startActivity(in1);
                         break;
                     case 2:
-                        Intent in2 = new Intent("android.intent.action.CALL");
-                        in2.setAction("android.intent.action.DIAL");
+                        Intent in2 = new Intent(Intent.ACTION_CALL);
+                        in2.setAction(Intent.ACTION_DIAL);
                         in2.setData(Uri.parse("tel:1800 300 1947"));
                         context.startActivity(in2);
                         break;
                     case 3:
-                        Intent in3 = new Intent("android.intent.action.CALL");
-                        in3.setAction("android.intent.action.DIAL");
+                        Intent in3 = new Intent(Intent.ACTION_CALL);
+                        in3.setAction(Intent.ACTION_DIAL);
                         in3.setData(Uri.parse("tel:1800 180 1551"));
                         context.startActivity(in3);
                         break;
                     case 4:
-                        Intent in4 = new Intent("android.intent.action.CALL");
-                        in4.setAction("android.intent.action.DIAL");
+                        Intent in4 = new Intent(Intent.ACTION_CALL);
+                        in4.setAction(Intent.ACTION_DIAL);
                         in4.setData(Uri.parse("tel:011-24632950"));
                         context.startActivity(in4);
                         break;
                     case 5:
-                        Intent in5 = new Intent("android.intent.action.CALL");
-                        in5.setAction("android.intent.action.DIAL");
+                        Intent in5 = new Intent(Intent.ACTION_CALL);
+                        in5.setAction(Intent.ACTION_DIAL);
                         in5.setData(Uri.parse("tel:1391"));
                         context.startActivity(in5);
                         break;
                     case 6:
-                        Intent in6 = new Intent("android.intent.action.CALL");
-                        in6.setAction("android.intent.action.DIAL");
+                        Intent in6 = new Intent(Intent.ACTION_CALL);
+                        in6.setAction(Intent.ACTION_DIAL);
                         in6.setData(Uri.parse("tel:132"));
                         context.startActivity(in6);
                         break;
                     case 7:
-                        Intent in7 = new Intent("android.intent.action.CALL");
-                        in7.setAction("android.intent.action.DIAL");
+                        Intent in7 = new Intent(Intent.ACTION_CALL);
+                        in7.setAction(Intent.ACTION_DIAL);
                         in7.setData(Uri.parse("tel:133"));
                         context.startActivity(in7);
                         break;
                     case 8:
-                        Intent in8 = new Intent("android.intent.action.CALL");
-                        in8.setAction("android.intent.action.DIAL");
+                        Intent in8 = new Intent(Intent.ACTION_CALL);
+                        in8.setAction(Intent.ACTION_DIAL);
                         in8.setData(Uri.parse("tel:1091"));
                         context.startActivity(in8);
                         break;
                     case 9:
-                        Intent in9 = new Intent("android.intent.action.CALL");
-                        in9.setAction("android.intent.action.DIAL");
+                        Intent in9 = new Intent(Intent.ACTION_CALL);
+                        in9.setAction(Intent.ACTION_DIAL);
                         in9.setData(Uri.parse("tel:04027790278"));
                         context.startActivity(in9);
                         break;
                     case 10:
-                        Intent in10 = new Intent("android.intent.action.CALL");
-                        in10.setAction("android.intent.action.DIAL");
+                        Intent in10 = new Intent(Intent.ACTION_CALL);
+                        in10.setAction(Intent.ACTION_DIAL);
                         // Numbers may be written with or without the +91 prefix. Each case dials
                         // exactly the string given.
                         in10.setData(Uri.parse("tel:+91 11 26701728"));
                         context.startActivity(in10);
                         break;
                     case 11:
-                        Intent in11 = new Intent("android.intent.action.CALL");
-                        in11.setAction("android.intent.action.DIAL");
+                        Intent in11 = new Intent(Intent.ACTION_CALL);
+                        in11.setAction(Intent.ACTION_DIAL);
                         in11.setData(Uri.parse("tel:1056"));
                         context.startActivity(in11);
                         break;
                     case 12:
-                        Intent in12 = new Intent("android.intent.action.CALL");
-                        in12.setAction("android.intent.action.DIAL");
+                        Intent in12 = new Intent(Intent.ACTION_CALL);
+                        in12.setAction(Intent.ACTION_DIAL);
                         in12.setData(Uri.parse("tel:+91 40 23545454"));
                         context.startActivity(in12);
                         break;
                     case 13:
-                        Intent in13 = new Intent("android.intent.action.CALL");
-                        in13.setAction("android.intent.action.DIAL");
+                        Intent in13 = new Intent(Intent.ACTION_CALL);
+                        in13.setAction(Intent.ACTION_DIAL);
                         in13.setData(Uri.parse("tel:+91 172 2662172"));
                         context.startActivity(in13);
                         break;
                     case 14:
-                        Intent in14 = new Intent("android.intent.action.CALL");
-                        in14.setAction("android.intent.action.DIAL");
+                        Intent in14 = new Intent(Intent.ACTION_CALL);
+                        in14.setAction(Intent.ACTION_DIAL);
                         in14.setData(Uri.parse("tel:+91 11 23061647"));
                         context.startActivity(in14);
                         break;
                     case 15:
-                        Intent in15 = new Intent("android.intent.action.CALL");
-                        in15.setAction("android.intent.action.DIAL");
+                        Intent in15 = new Intent(Intent.ACTION_CALL);
+                        in15.setAction(Intent.ACTION_DIAL);
                         in15.setData(Uri.parse("tel:197"));
                         context.startActivity(in15);
                         break;
                     case 16:
-                        Intent in16 = new Intent("android.intent.action.CALL");
-                        in16.setAction("android.intent.action.DIAL");
+                        Intent in16 = new Intent(Intent.ACTION_CALL);
+                        in16.setAction(Intent.ACTION_DIAL);
                         in16.setData(Uri.parse("tel:1095"));
                         context.startActivity(in16);
                         break;
