@@ -19,7 +19,7 @@ import android.widget.TextView;
 public class HelpCustomList extends ArrayAdapter<String> {
     Button btn;
     private final Activity context;
-    private final String[] titilename;
+    private final String[] titleName;
     private final Integer[] imgid;
     private final String[] desc;
 
@@ -30,7 +30,7 @@ public class HelpCustomList extends ArrayAdapter<String> {
     public HelpCustomList(Activity context, String[] titleName,Integer[] imgid,String[] desc) {
         super(context, R.layout.emergency_calls, titleName);
         this.context = context;
-        this.titilename=titleName;
+        this.titleName=titleName;
         this.imgid=imgid;
         this.desc=desc;
 
@@ -173,7 +173,7 @@ public class HelpCustomList extends ArrayAdapter<String> {
         });
 
 
-        txtTitle.setText(titilename[position]);
+        txtTitle.setText(titleName[position]);
         imageView.setImageResource(imgid[position]);
         // Appending "" turns a null entry into the text "null".
         extratxt.setText(desc[position]+"");

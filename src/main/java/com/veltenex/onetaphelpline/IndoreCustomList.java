@@ -18,7 +18,7 @@ import android.widget.TextView;
 public class IndoreCustomList extends ArrayAdapter<String> {
     Button btn;
     private final Activity context;
-    private final String[] titilename;
+    private final String[] titleName;
     private final Integer[] imgid;
     private final String[] desc;
 
@@ -29,7 +29,7 @@ public class IndoreCustomList extends ArrayAdapter<String> {
     public IndoreCustomList(Activity context, String[] titleName,Integer[] imgid,String[] desc) {
         super(context, R.layout.emergency_calls, titleName);
         this.context = context;
-        this.titilename=titleName;
+        this.titleName=titleName;
         this.imgid=imgid;
         this.desc=desc;
 
@@ -107,7 +107,7 @@ public class IndoreCustomList extends ArrayAdapter<String> {
         });
 
 
-        txtTitle.setText(titilename[position]);
+        txtTitle.setText(titleName[position]);
         imageView.setImageResource(imgid[position]);
         // Appending "" turns a null entry into the text "null".
         extratxt.setText(desc[position]+"");
