@@ -920,12 +920,12 @@ public class Tab4 extends Fragment {
      * to 23. Negative results are truncated toward zero, so -1 at density 1.5 gives -1.5 + 0.5 =
      * -1.0, which is -1.
      */
-    public int getDipsFromPixel(float pixels)
+    public int getPixelsFromDips(float dips)
     {
         // Get the screen's density scale
         final float scale = getResources().getDisplayMetrics().density;
         // Convert the dps to pixels, based on density scale
-        return (int) (pixels * scale + 0.5f);
+        return (int) (dips * scale + 0.5f);
     }
 
 }
