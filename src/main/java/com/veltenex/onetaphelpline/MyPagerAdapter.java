@@ -38,7 +38,6 @@ class MyPagerAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
 
         // Each "\n" splits a tab label over two lines.
-        String title = position == 0 ? "Emergency \nCalls" : position == 1 ? "Govt. \nHelplines" : position == 2 ? "Company's\nHelplines" : "City\nHelplines";
-        return title;
+        return position == 0 ? "Emergency \nCalls" : position == 1 ? "Govt. \nHelplines" : position == 2 ? "Company's\nHelplines" : "City\nHelplines";
     }
 }
